@@ -1,0 +1,3 @@
+package com.yourname.srpsusceptible;
+
+public class WorldInteractions {}

@@ -1,5 +1,6 @@
 package com.yourname.srpsusceptible;
 
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
 
 public class CommonProxy {
@@ -9,7 +10,13 @@ public class CommonProxy {
         MinecraftForge.EVENT_BUS.register(new SusceptibleLogic());
         MinecraftForge.EVENT_BUS.register(new SusceptibleDamageRedirect());
         MinecraftForge.EVENT_BUS.register(new AirFilterProtection());
+        NetworkHandler.register();
+        ModPotions.register();
+        ModBlocks.register();
+        ModItems.register();
     }
     public void init() {
+    }
+    public void openAirFilterGui(BlockPos pos) {
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.command;
+
+public class WrongUsageException extends CommandException {
+    public WrongUsageException(String message, Object... args) { super("Usage: " + message, args); }
+}

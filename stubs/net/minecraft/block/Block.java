@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block is its one state.
+// Stand-in for Minecraft.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -11,10 +11,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> implements IBlockState {
-    public final Material material;
-    public Block(Material material) { this.material = material; }
+    public Block(Material material) {}
     public Block func_149647_a(CreativeTabs tab) { return this; }
-    public IBlockState func_176223_P() { return this; }
     public Block func_177230_c() { return this; }
     public boolean func_180639_a(World w, BlockPos pos, IBlockState s, EntityPlayer p, EnumHand hand, EnumFacing side, float x, float y, float z) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: capabilities are attached as it is made.
+// Stand-in for Minecraft.
 package net.minecraft.entity;
 
 import java.util.*;
@@ -15,7 +15,7 @@ public class Entity implements ICommandSender {
     public int id = nextId++;
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v, field_70159_w, field_70179_y;
-    public final Map<ResourceLocation, ICapabilityProvider> caps = new HashMap<>();
+    public final Map<ResourceLocation, ICapabilitySerializable> caps = new HashMap<>();
     private final String name;
     public Entity(World world, String name) {
         field_70170_p = world;
@@ -28,7 +28,7 @@ public class Entity implements ICommandSender {
     public double func_70092_e(double x, double y, double z) { x -= field_70165_t; y -= field_70163_u; z -= field_70161_v; return x * x + y * y + z * z; }
     public void func_145747_a(TextComponentString text) { System.out.println("[" + name + "] " + text); }
     public <T> T getCapability(Capability<T> cap, EnumFacing side) {
-        for (ICapabilityProvider p : caps.values()) if (p.hasCapability(cap, side)) return p.getCapability(cap, side);
+        for (ICapabilitySerializable<?> p : caps.values()) if (p.hasCapability(cap, side)) return p.getCapability(cap, side);
         return null;
     }
 }

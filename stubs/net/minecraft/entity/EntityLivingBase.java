@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: effects, head slot, health and damage.
+// Stand-in for Minecraft.
 package net.minecraft.entity;
 
 import java.util.*;

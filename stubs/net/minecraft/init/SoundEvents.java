@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.init;
 
-import net.minecraft.util.*;
+import net.minecraft.util.ResourceLocation;
 
 public class SoundEvents {
-    public static final SoundEvent field_187800_eb = new SoundEvent(new ResourceLocation("entity.player.hurt"));
+    public static final ResourceLocation field_187800_eb = new ResourceLocation("entity.player.hurt");
 }

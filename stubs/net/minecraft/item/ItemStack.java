@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: worn past its max damage it is empty.
+// Stand-in for Minecraft.
 package net.minecraft.item;
 
 public class ItemStack {

@@ -29,7 +29,7 @@ public class MinecraftServer implements ICommandSender {
     }
 
     public static MinecraftServer start(String... mods) throws Exception {
-        Class.forName("net.minecraft.init.MobEffects"); // vanilla's potions register as the class loads
+        Class.forName("net.minecraft.init.MobEffects"); // registers vanilla's potions
         ForgeRegistries.POTIONS.register(new Potion(true, 0) {}.setRegistryName("srparasites", "coth")); // SRP's Call of the Hive
         INSTANCE = new MinecraftServer();
         new Minecraft(new World(true, INSTANCE.world.blocks));
@@ -48,18 +48,14 @@ public class MinecraftServer implements ICommandSender {
         try {
             if (a[0].equals("join")) join(a[1]);
             else if (a[0].equals("tick")) for (int n = CommandBase.func_175764_a(a[1], 1, 1000000); n > 0; n--) tick();
-            else if (a[0].equals("effect")) {
-                EntityPlayerMP p = CommandBase.func_184888_a(this, this, a[1]);
-                Potion potion = Potion.func_180142_b(a[2]);
-                if (potion == null) throw new CommandException("unknown effect: %s", a[2]);
-                p.func_70690_d(new PotionEffect(potion, CommandBase.func_175764_a(a[3], 1, 1000000) * 20, a.length > 4 ? CommandBase.func_175764_a(a[4], 0, 255) : 0, false, true));
-            } else if (commands.containsKey(a[0])) commands.get(a[0]).func_184881_a(this, this, Arrays.copyOfRange(a, 1, a.length));
+            else if (a[0].equals("effect")) CommandBase.func_184888_a(this, this, a[1])
+                    .func_70690_d(new PotionEffect(Potion.func_180142_b(a[2]), CommandBase.func_175764_a(a[3], 1, 1000000) * 20, a.length > 4 ? CommandBase.func_175764_a(a[4], 0, 255) : 0, false, true));
+            else if (commands.containsKey(a[0])) commands.get(a[0]).func_184881_a(this, this, Arrays.copyOfRange(a, 1, a.length));
             else throw new CommandException("unknown command: %s", a[0]);
         } catch (CommandException e) { System.out.println(e.getMessage()); }
-        catch (ArrayIndexOutOfBoundsException e) { System.out.println("missing argument"); }
     }
 
-    // The first player to join is the local client's; the client's world holds a copy of each player.
+    // The first to join is the local client; its world copies each player.
     private void join(String name) {
         players.add(new EntityPlayerMP(world, name));
         Minecraft mc = Minecraft.func_71410_x();

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: counts the sounds and particles played.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import java.util.*;
-import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -14,14 +13,13 @@ public class World {
     public final boolean field_72995_K;
     public final Map<BlockPos, IBlockState> blocks;
     public final List<Entity> entities = new ArrayList<>();
-    public final Map<String, Integer> played = new HashMap<>();
     public long time;
     public World(boolean remote, Map<BlockPos, IBlockState> blocks) { field_72995_K = remote; this.blocks = blocks; }
     public long func_82737_E() { return time; }
     public boolean func_175667_e(BlockPos pos) { return true; }
     public IBlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a); }
     public boolean func_175656_a(BlockPos pos, IBlockState state) { blocks.put(pos, state); return true; }
-    public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_177230_c().material == Material.field_151579_a; }
+    public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos) == Blocks.field_150350_a; }
     public Entity func_73045_a(int id) { return entities.stream().filter(e -> e.id == id).findFirst().orElse(null); }
-    public void func_184148_a(EntityPlayer p, double x, double y, double z, SoundEvent sound, SoundCategory c, float volume, float pitch) { played.merge(sound.toString(), 1, Integer::sum); }
+    public void func_184148_a(EntityPlayer p, double x, double y, double z, ResourceLocation sound, SoundCategory c, float volume, float pitch) {}
 }

@@ -3,12 +3,12 @@ package net.minecraftforge.event;
 
 import java.util.Map;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 
 public class AttachCapabilitiesEvent<T> extends net.minecraftforge.fml.common.eventhandler.Event {
     private final T object;
-    private final Map<ResourceLocation, ICapabilityProvider> caps;
-    public AttachCapabilitiesEvent(T object, Map<ResourceLocation, ICapabilityProvider> caps) { this.object = object; this.caps = caps; }
+    private final Map<ResourceLocation, ICapabilitySerializable> caps;
+    public AttachCapabilitiesEvent(T object, Map<ResourceLocation, ICapabilitySerializable> caps) { this.object = object; this.caps = caps; }
     public T getObject() { return object; }
-    public void addCapability(ResourceLocation key, ICapabilityProvider cap) { caps.put(key, cap); }
+    public void addCapability(ResourceLocation key, ICapabilitySerializable cap) { caps.put(key, cap); }
 }

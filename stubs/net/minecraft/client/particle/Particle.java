@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: it ages; nothing is drawn.
+// Stand-in for Minecraft.
 package net.minecraft.client.particle;
 
 public class Particle {

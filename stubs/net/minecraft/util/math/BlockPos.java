@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, packed into a long as Minecraft packs it.
+// Stand-in for Minecraft.
 package net.minecraft.util.math;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: fills the @CapabilityInject fields.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 import java.io.File;
@@ -8,7 +8,7 @@ import sun.misc.Unsafe;
 
 public enum CapabilityManager {
     INSTANCE;
-    // Forge scans every class; the stand-in scans the classes of the type's package.
+    // Forge scans every class; this scans the type's package.
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
         try {
             Field f = Unsafe.class.getDeclaredField("theUnsafe");

@@ -1,4 +1,11 @@
 // Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
-public interface ICapabilitySerializable<T extends net.minecraft.nbt.NBTBase> extends ICapabilityProvider, net.minecraftforge.common.util.INBTSerializable<T> {}
+import net.minecraft.util.EnumFacing;
+
+public interface ICapabilitySerializable<T extends net.minecraft.nbt.NBTBase> {
+    boolean hasCapability(Capability<?> capability, EnumFacing facing);
+    <C> C getCapability(Capability<C> capability, EnumFacing facing);
+    T serializeNBT();
+    void deserializeNBT(T nbt);
+}

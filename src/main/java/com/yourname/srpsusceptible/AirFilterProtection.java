@@ -7,7 +7,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
-/** A player standing in an air filter's clean air gets hive protection. */
 public class AirFilterProtection {
     private static final int RANGE = AirFilterState.RANGE;
 
@@ -16,7 +15,6 @@ public class AirFilterProtection {
         EntityPlayer p = e.player;
         if (e.phase != TickEvent.Phase.END || p.field_70170_p.field_72995_K || p.field_70170_p.func_82737_E() % 20 != 0) return;
         SusceptibleData data = p.getCapability(SusceptibleCapability.DATA_CAP, null);
-        if (data == null) return;
         BlockPos at = new BlockPos(p);
         for (BlockPos pos : BlockPos.func_177980_a(at.func_177982_a(-RANGE, -RANGE, -RANGE), at.func_177982_a(RANGE, RANGE, RANGE))) {
             List<Long> clean = AirFilterState.getCleanSetFor(p.field_70170_p, pos);

@@ -1,9 +1,7 @@
 package com.yourname.srpsusceptible;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -15,17 +13,16 @@ import net.minecraft.world.World;
 public class AirFilterState {
     public static final int RANGE = 16;
 
-    /** Air joined face to face to the filter, as BlockPos longs; null without a filter, empty when the room leaks past RANGE. */
+    // Null without a filter; empty when its air leaks past RANGE.
     public static List<Long> getCleanSetFor(World world, BlockPos filterPos) {
         if(world.func_180495_p(filterPos).func_177230_c() != ModBlocks.AIR_FILTER) return null;
         List<Long> clean = new ArrayList<>();
         Set<BlockPos> seen = new HashSet<>();
-        Deque<BlockPos> open = new ArrayDeque<>();
+        List<BlockPos> open = new ArrayList<>();
         open.add(filterPos);
-        while(!open.isEmpty()){
-            BlockPos pos = open.poll();
+        for(int i = 0; i < open.size(); i++){
             for(EnumFacing f : EnumFacing.values()){
-                BlockPos next = pos.func_177972_a(f);
+                BlockPos next = open.get(i).func_177972_a(f);
                 if(!world.func_175623_d(next) || !seen.add(next)) continue;
                 if(Math.abs(next.func_177958_n() - filterPos.func_177958_n()) > RANGE || Math.abs(next.func_177956_o() - filterPos.func_177956_o()) > RANGE
                         || Math.abs(next.func_177952_p() - filterPos.func_177952_p()) > RANGE) return Collections.emptyList();

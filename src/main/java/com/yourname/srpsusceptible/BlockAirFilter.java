@@ -9,7 +9,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Air Filter Unit: keeps the air sealed in with it clean; right-click opens its screen. */
 public class BlockAirFilter extends Block {
     public BlockAirFilter(){ super(Material.field_151576_e); }
 

@@ -16,7 +16,6 @@ public class ModItems {
     public static final Item RESPIRATOR_MASK = mask("respirator_mask", 150);
     public static final Item AIR_FILTER = new ItemBlock(ModBlocks.AIR_FILTER).func_77637_a(TAB).setRegistryName("srpsusceptible", "air_filter");
 
-    // Masks are worn on the head.
     private static Item mask(String name, int durability){
         return new Item(){
             @Override public EntityEquipmentSlot getEquipmentSlot(ItemStack stack){ return EntityEquipmentSlot.HEAD; }

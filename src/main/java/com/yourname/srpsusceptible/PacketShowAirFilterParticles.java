@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-/** Server -> Client: protected air blocks of a filter, as BlockPos longs, shown as particles. */
+/** Server -> Client: protected air blocks, shown as particles. */
 public class PacketShowAirFilterParticles implements IMessage {
     public List<Long> positions = new ArrayList<>();
 

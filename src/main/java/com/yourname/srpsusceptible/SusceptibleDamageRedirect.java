@@ -5,7 +5,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-/** Wither damage taken while the death timer runs is dealt as coth_succumb. */
 public class SusceptibleDamageRedirect {
     @SubscribeEvent
     public void onAttack(LivingAttackEvent e){

@@ -1,4 +1,4 @@
-// Stand-in for Forge: messages cross a netty buffer.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.*;

@@ -28,7 +28,7 @@ public class EntityLivingBase extends Entity {
     public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) { head = stack; }
     public float func_110143_aJ() { return health; }
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (health <= 0 || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
         health -= amount;
         System.out.println(func_70005_c_() + " took " + amount + " (" + source.func_76355_l() + ")");
         if (health <= 0) System.out.println(func_70005_c_() + " died (" + source.func_76355_l() + ")");

@@ -3,10 +3,8 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Blocks {
-    public static final Block field_150350_a = new Block(Material.field_151579_a).setRegistryName("minecraft", "air");
-    public static final Block field_150348_b = new Block(Material.field_151576_e).setRegistryName("minecraft", "stone");
-    static { ForgeRegistries.BLOCKS.registerAll(field_150350_a, field_150348_b); }
+    public static final Block field_150350_a = new Block(Material.field_151579_a);
+    public static final Block field_150348_b = new Block(Material.field_151576_e);
 }

@@ -29,7 +29,7 @@ public class MinecraftServer implements ICommandSender {
     }
 
     public static MinecraftServer start(String... mods) throws Exception {
-        Class.forName("net.minecraft.init.MobEffects"); // registers vanilla's potions
+        Class.forName("net.minecraft.init.MobEffects");
         ForgeRegistries.POTIONS.register(new Potion(true, 0) {}.setRegistryName("srparasites", "coth")); // SRP's Call of the Hive
         INSTANCE = new MinecraftServer();
         new Minecraft(new World(true, INSTANCE.world.blocks));
@@ -55,7 +55,6 @@ public class MinecraftServer implements ICommandSender {
         } catch (CommandException e) { System.out.println(e.getMessage()); }
     }
 
-    // The first to join is the local client; its world copies each player.
     private void join(String name) {
         players.add(new EntityPlayerMP(world, name));
         Minecraft mc = Minecraft.func_71410_x();

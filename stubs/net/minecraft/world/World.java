@@ -18,7 +18,7 @@ public class World {
     public long func_82737_E() { return time; }
     public boolean func_175667_e(BlockPos pos) { return true; }
     public IBlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a); }
-    public boolean func_175656_a(BlockPos pos, IBlockState state) { blocks.put(pos, state); return true; }
+    public void func_175656_a(BlockPos pos, IBlockState state) { blocks.put(pos, state); }
     public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos) == Blocks.field_150350_a; }
     public Entity func_73045_a(int id) { return entities.stream().filter(e -> e.id == id).findFirst().orElse(null); }
     public void func_184148_a(EntityPlayer p, double x, double y, double z, ResourceLocation sound, SoundCategory c, float volume, float pitch) {}

@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 public interface IForgeRegistryEntry<V> {
     class Impl<T> {
         private ResourceLocation name;
-        @SuppressWarnings("unchecked") public final T setRegistryName(String domain, String path) { name = new ResourceLocation(domain, path); return (T) this; }
+        public final T setRegistryName(String domain, String path) { name = new ResourceLocation(domain, path); return (T) this; }
         public final ResourceLocation getRegistryName() { return name; }
     }
 }

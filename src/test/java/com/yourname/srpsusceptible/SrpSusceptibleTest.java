@@ -66,7 +66,9 @@ public class SrpSusceptibleTest {
     }
 
     @Test public void serumClearsTheTimerAndTurnsCothIIIIntoII() {
-        run("join Z", "srpsus assimilate Z 0.6", "tick 1", "srpsus serum Z", "tick 1");
+        run("join Z", "srpsus assimilate Z 0.6", "tick 1");
+        assertTrue(has("Z", MobEffects.field_76438_s));
+        run("srpsus serum Z", "tick 1");
         assertTrue(!data(player("Z")).deathTimerStarted && !has("Z", MobEffects.field_76438_s) && player("Z").func_70660_b(coth).func_76458_c() == 1);
     }
 
@@ -98,11 +100,13 @@ public class SrpSusceptibleTest {
         return filter;
     }
 
-    @Test public void airFilterProtectsItsRoom() {
+    @Test public void airFilterProtectsItsRoomUnlessItLeaks() {
         BlockPos filter = room(1000, player("F"));
         assertEquals(124, AirFilterState.getCleanSetFor(server.world, filter).size());
         run("tick 80", "effect F srparasites:coth 60 0", "tick 1");
         assertTrue(data(player("F")).hasHiveProtection() && !has("F", coth));
+        server.world.func_175656_a(filter.func_177982_a(3, 0, 0), Blocks.field_150350_a);
+        assertTrue(AirFilterState.getCleanSetFor(server.world, filter).isEmpty());
     }
 
     @Test public void filterScreenShowsTheCleanAirAsParticles() throws Exception {

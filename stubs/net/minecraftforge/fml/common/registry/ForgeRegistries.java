@@ -14,7 +14,7 @@ public class ForgeRegistries {
     public static final Registry<Potion> POTIONS = new Registry<>();
     public static class Registry<V extends IForgeRegistryEntry.Impl<V>> extends HashMap<ResourceLocation, V> {
         public void register(V value) { put(value.getRegistryName(), value); }
-        @SafeVarargs public final void registerAll(V... values) { for (V v : values) register(v); }
+        public void registerAll(V... values) { for (V v : values) register(v); }
         public V getValue(ResourceLocation key) { return get(key); }
     }
 }

@@ -13,7 +13,6 @@ public class SimpleNetworkWrapper {
     public void sendToServer(IMessage message) { deliver(message, new MessageContext(MinecraftServer.INSTANCE.players.get(0).field_71135_a)); }
     public void sendTo(IMessage message, EntityPlayerMP player) { if (player == MinecraftServer.INSTANCE.players.get(0)) sendToAll(message); }
     public void sendToAll(IMessage message) { deliver(message, new MessageContext(null)); }
-    @SuppressWarnings("unchecked")
     private void deliver(IMessage message, MessageContext ctx) {
         ByteBuf buf = Unpooled.buffer();
         message.toBytes(buf);

@@ -23,6 +23,7 @@ public class SrpSusceptibleTest {
     @BeforeClass public static void start() throws Exception {
         server = MinecraftServer.start(SrpSusceptible.class.getName());
         coth = Potion.func_180142_b("srparasites:coth");
+        server.run("join Local");
     }
 
     static String run(String... lines) {
@@ -45,9 +46,9 @@ public class SrpSusceptibleTest {
     }
 
     @Test public void commandFromTheConsole() {
-        assertEquals("S assimilation: 0%\nApplied COTH III to S for 60s.\nForced assimilation progress on A (progress=50%).\nA assimilation: 50%\n"
-                + "Granted Antiserum status to A.\nCleared COTH and timer for A.\nA assimilation: 0%\n", run("join S", "join A", "srpsus progress S", "srpsus coth3 S 60",
-                        "srpsus assimilate A 0.5", "srpsus progress A", "srpsus serum A", "srpsus clear A", "srpsus progress A"));
+        assertEquals("S assimilation: 0%\nApplied COTH III to S for 60s.\n99999 is not from 1 to 36000\nForced assimilation progress on A (progress=50%).\nA assimilation: 50%\n"
+                + "Granted Antiserum status to A.\nCleared COTH and timer for A.\nA assimilation: 0%\nUsage: /srpsus progress <player>\n", run("join S", "join A", "srpsus progress S",
+                        "srpsus coth3 S 60", "srpsus coth3 S 99999", "srpsus assimilate A 0.5", "srpsus progress A", "srpsus serum A", "srpsus clear A", "srpsus progress A", "srpsus progress"));
     }
 
     @Test public void playerDataIsSavedAndResetOnDeath() {

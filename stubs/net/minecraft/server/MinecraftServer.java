@@ -56,10 +56,11 @@ public class MinecraftServer implements ICommandSender {
     }
 
     private void join(String name) {
-        players.add(new EntityPlayerMP(world, name));
+        EntityPlayerMP player = new EntityPlayerMP(world, name);
+        players.add(player);
         Minecraft mc = Minecraft.func_71410_x();
         EntityPlayer copy = new EntityPlayer(mc.field_71441_e, name);
-        copy.id = players.get(players.size() - 1).id;
+        copy.id = player.id;
         if (mc.field_71439_g == null) mc.field_71439_g = copy;
     }
 

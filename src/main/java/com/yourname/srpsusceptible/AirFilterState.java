@@ -16,20 +16,18 @@ public class AirFilterState {
     // Null without a filter; empty when its air leaks past RANGE.
     public static List<Long> getCleanSetFor(World world, BlockPos filterPos) {
         if(world.func_180495_p(filterPos).func_177230_c() != ModBlocks.AIR_FILTER) return null;
-        List<Long> clean = new ArrayList<>();
-        Set<BlockPos> seen = new HashSet<>();
+        Set<Long> clean = new HashSet<>();
         List<BlockPos> open = new ArrayList<>();
         open.add(filterPos);
         for(int i = 0; i < open.size(); i++){
             for(EnumFacing f : EnumFacing.values()){
                 BlockPos next = open.get(i).func_177972_a(f);
-                if(!world.func_175623_d(next) || !seen.add(next)) continue;
+                if(!world.func_175623_d(next) || !clean.add(next.func_177986_g())) continue;
                 if(Math.abs(next.func_177958_n() - filterPos.func_177958_n()) > RANGE || Math.abs(next.func_177956_o() - filterPos.func_177956_o()) > RANGE
                         || Math.abs(next.func_177952_p() - filterPos.func_177952_p()) > RANGE) return Collections.emptyList();
-                clean.add(next.func_177986_g());
                 open.add(next);
             }
         }
-        return clean;
+        return new ArrayList<>(clean);
     }
 }

@@ -32,7 +32,7 @@ public class SusceptibleLogic {
     private static final int STEP_TICKS = 5 * TPS;
 
     // Duration used to keep CoTH III effect alive on player (1 hour)
-    private static final int COTH3_REFRESH_DURATION = 20 * 60 * 60;
+    private static final int COTH3_REFRESH_DURATION = TPS * 60 * 60;
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent e) {
@@ -242,7 +242,7 @@ public class SusceptibleLogic {
             if (prog >= 0.98) {
                 SusceptibleFX.addHidden(p, MobEffects.field_76440_q, 40, 0);
                 if (now % 40 == 0) {
-                    SusceptibleFX.addHidden(p, MobEffects.field_76431_k, 20 * 60 * 3, 1);
+                    SusceptibleFX.addHidden(p, MobEffects.field_76431_k, TPS * 60 * 3, 1);
                 }
             }
 
